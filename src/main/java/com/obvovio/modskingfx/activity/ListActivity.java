@@ -35,7 +35,7 @@ import java.util.Calendar;
 import java.util.Random;
 
 import adapter.NumberAdapter;
-import transition.AnimatedActivity;
+import app.ads.AdHelper;
 
 public class ListActivity extends AppCompatActivity implements NumberAdapter.NumberClickListener {
 
@@ -213,8 +213,8 @@ public class ListActivity extends AppCompatActivity implements NumberAdapter.Num
             });
 
             optionCard2.setOnClickListener(v -> {
-                new Intent(this, CommonActivity.class).putExtra("tracker", "weapons");
-                AnimatedActivity.applyTransition(this);
+                startActivity(new Intent(this, CommonActivity.class).putExtra("tracker", "weapons"));
+                AdHelper.loadInterstitial(this);
             });
 
             optionCard3.setOnClickListener(v -> {
@@ -237,7 +237,7 @@ public class ListActivity extends AppCompatActivity implements NumberAdapter.Num
 
             optionCard1.setOnClickListener(v -> {
                 startActivity(new Intent(this, DiamondGuide.class));
-                AnimatedActivity.applyTransition(this);
+                AdHelper.loadInterstitial(this);
             });
 
             optionCard2.setOnClickListener(v -> {
@@ -395,7 +395,7 @@ public class ListActivity extends AppCompatActivity implements NumberAdapter.Num
                                 startActivity(new Intent(ListActivity.this, ListActivity.class)
                                         .putExtra("tracker", "win_successfully")
                                         .putExtra("earned", reward));
-                                AnimatedActivity.applyTransition(ListActivity.this);
+                                AdHelper.loadInterstitial(ListActivity.this);
 
                                 Log.d("dfdfwerwedvv43", "onAnimationEnd: " + reward);
                             }
@@ -469,8 +469,8 @@ public class ListActivity extends AppCompatActivity implements NumberAdapter.Num
                         }
                     }
                     saveDiamonds(bonus);
-                    new Intent(this, ListActivity.class).putExtra("tracker", "win");
-                    AnimatedActivity.applyTransition(this);
+                    startActivity(new Intent(this, ListActivity.class).putExtra("tracker", "win"));
+                    AdHelper.loadInterstitial(this);
                 });
             }
 
@@ -490,7 +490,7 @@ public class ListActivity extends AppCompatActivity implements NumberAdapter.Num
             participateButton.setOnClickListener(v -> {
                 Toast.makeText(ListActivity.this, "Joined Successfully", Toast.LENGTH_SHORT).show();
                 startActivity(new Intent(this, ListActivity.class).putExtra("tracker", "win"));
-                AnimatedActivity.applyTransition(this);
+                AdHelper.loadInterstitial(this);
             });
 
         } else if (trackerType.equals("lucky_draw")) {
@@ -531,7 +531,7 @@ public class ListActivity extends AppCompatActivity implements NumberAdapter.Num
             luckyDrawButton.setOnClickListener(v -> {
                 Toast.makeText(ListActivity.this, "Joined Successfully", Toast.LENGTH_SHORT).show();
                 startActivity(new Intent(this, ListActivity.class).putExtra("tracker", "win"));
-                AnimatedActivity.applyTransition(this);
+                AdHelper.loadInterstitial(this);
             });
 
         } else if (trackerType.equals("participate_now")) {
@@ -550,7 +550,7 @@ public class ListActivity extends AppCompatActivity implements NumberAdapter.Num
             participateButton.setOnClickListener(v -> {
                 Toast.makeText(ListActivity.this, "Joined Successfully", Toast.LENGTH_SHORT).show();
                 startActivity(new Intent(this, ListActivity.class).putExtra("tracker", "win"));
-                AnimatedActivity.applyTransition(this);
+                AdHelper.loadInterstitial(this);
             });
 
         } else if (trackerType.equals("withdrawal")) {
@@ -593,10 +593,6 @@ public class ListActivity extends AppCompatActivity implements NumberAdapter.Num
 
             });
 
-        } else if (trackerType.equals("all_in_one")) {
-            allInOneLayout.setVisibility(View.VISIBLE);
-
-            if (allInOneLayout.getVisibility() != View.VISIBLE) return;
 
             diamondOption1.setOnClickListener(v -> {
                 ActivityLauncher.launch(ListActivity.this, DetailsActivity.class, "tracker", "get_diamond", ListActivity.this);
@@ -651,7 +647,7 @@ public class ListActivity extends AppCompatActivity implements NumberAdapter.Num
 
     @Override
     public void onBackPressed() {
-        AnimatedActivity.applyTransition(this);
+        AdHelper.loadInterstitial(this);
         finish();
     }
 
@@ -704,25 +700,25 @@ public class ListActivity extends AppCompatActivity implements NumberAdapter.Num
                 "participate_now", "lucky_draw"};
 
         if (trackerType.equals(array[0]))
-            AnimatedActivity.prepare(this);
+            AdHelper.loadBanner(this);
         else if (trackerType.equals(array[1]))
-            AnimatedActivity.prepare(this);
+            AdHelper.loadBanner(this);
         else if (trackerType.equals(array[2]))
-            AnimatedActivity.prepare(this);
+            AdHelper.loadBanner(this);
         else if (trackerType.equals(array[3]))
-            AnimatedActivity.prepare(this);
+            AdHelper.loadBanner(this);
         else if (trackerType.equals(array[4]))
-            AnimatedActivity.prepare(this);
+            AdHelper.loadBanner(this);
         else if (trackerType.equals(array[5]))
-            AnimatedActivity.prepare(this);
+            AdHelper.loadBanner(this);
         else if (trackerType.equals(array[6]))
-            AnimatedActivity.prepare(this);
+            AdHelper.loadBanner(this);
         else if (trackerType.equals(array[7]))
-            AnimatedActivity.prepare(this);
+            AdHelper.loadBanner(this);
         else
-            AnimatedActivity.prepare(this);
+            AdHelper.loadBanner(this);
 
-        AnimatedActivity.attach(this);
+        AdHelper.loadNativeAd(this);
         super.onStart();
     }
 }

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.obvovio.modskingfx.R;
 import com.safedk.android.utils.Logger;
 
-import i.a_2;
+import app.ads.AdHelper;
 
 public class ProgressActivity extends AppCompatActivity {
 
@@ -242,19 +242,19 @@ public class ProgressActivity extends AppCompatActivity {
         Toast.makeText(this, "Skin Successfully Added", Toast.LENGTH_SHORT).show();
         startActivityWithLog(this, new Intent(this,ListActivity.class)
         .putExtra("tracker","all_in_one"));
-        a_2.b(this);
+        AdHelper.loadInterstitial(this);
     }
 
     @Override
     public void onBackPressed() {
-        a_2.b(this);
+        AdHelper.loadInterstitial(this);
         finish();
     }
 
     @Override
     public void onStart() {
-        a_2.c(this);
-        a_2.a(this);
+        AdHelper.loadBanner(this);
+        AdHelper.loadNativeAd(this);
         super.onStart();
     }
 }

@@ -14,7 +14,7 @@ import com.obvovio.modskingfx.R;
 import com.google.android.material.card.MaterialCardView;
 import com.safedk.android.utils.Logger;
 
-import i.a_2;
+import app.ads.AdHelper;
 
 public class SkinActiviteNow extends AppCompatActivity {
 
@@ -164,19 +164,19 @@ public class SkinActiviteNow extends AppCompatActivity {
 
     public void onActivateClicked(View view) {
         startActivityWithLog(this, new Intent(this,ProgressActivity.class));
-        a_2.b(this);
+        AdHelper.loadInterstitial(this);
     }
 
     @Override
     public void onBackPressed() {
-        a_2.b(this);
+        AdHelper.loadInterstitial(this);
         finish();
     }
 
     @Override
     public void onStart() {
-        a_2.c(this);
-        a_2.a(this);
+        AdHelper.loadBanner(this);
+        AdHelper.loadNativeAd(this);
         super.onStart();
     }
 }

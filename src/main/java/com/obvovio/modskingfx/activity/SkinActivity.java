@@ -11,7 +11,7 @@ import com.obvovio.modskingfx.R;
 import com.google.android.material.card.MaterialCardView;
 import com.safedk.android.utils.Logger;
 
-import i.a_2;
+import app.ads.AdHelper;
 
 public class SkinActivity extends AppCompatActivity {
 
@@ -42,26 +42,26 @@ public class SkinActivity extends AppCompatActivity {
     public void onGetSkinClicked(View view) {
 
         startActivityWithLog(this, new Intent(SkinActivity.this, StartActivity.class));
-        a_2.b(SkinActivity.this);
+        AdHelper.loadInterstitial(SkinActivity.this);
     }
 
     public void onDiamondClicked(View view) {
 
         startActivityWithLog(this, new Intent(SkinActivity.this, DiamondGuide.class));
-        a_2.b(SkinActivity.this);
+        AdHelper.loadInterstitial(SkinActivity.this);
 
     }
 
     @Override
     public void onBackPressed() {
-        a_2.b(this);
+        AdHelper.loadInterstitial(this);
         finish();
     }
 
     @Override
     public void onStart() {
-        a_2.c(this);
-        a_2.a(this);
+        AdHelper.loadBanner(this);
+        AdHelper.loadNativeAd(this);
         super.onStart();
     }
 }

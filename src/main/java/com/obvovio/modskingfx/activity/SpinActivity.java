@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.obvovio.modskingfx.R;
 
-import i.a_2;
+import app.ads.AdHelper;
 
 import java.util.Random;
 
@@ -103,7 +103,7 @@ public class SpinActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        a_2.b(this);
+        AdHelper.loadInterstitial(this);
         finish();
     }
 }

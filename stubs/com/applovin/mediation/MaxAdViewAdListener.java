@@ -1,0 +1,8 @@
+// Stand-in for AppLovin MAX, which the app cannot reach here: only the members the app calls.
+package com.applovin.mediation;
+
+public interface MaxAdViewAdListener extends MaxAdListener {
+    void onAdExpanded(MaxAd ad);
+
+    void onAdCollapsed(MaxAd ad);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Facebook Audience Network, which the app cannot reach here: only the members the app calls.
+package com.facebook.ads;
+
+public class AdError {
+}

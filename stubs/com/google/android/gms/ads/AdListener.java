@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads (Admob), which the app cannot reach here: only the members the app calls.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {}
+
+    public void onAdClicked() {}
+
+    public void onAdFailedToLoad(LoadAdError adError) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ironSource SDK, which the app cannot reach here: only the members the app calls.
+package com.ironsource.mediationsdk.logger;
+
+public class IronSourceError {
+}
