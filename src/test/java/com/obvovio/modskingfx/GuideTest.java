@@ -30,19 +30,12 @@ public class GuideTest {
     @Test
     public void diamondGuideButtonsOpenTheirScreens() {
         Activity guide = Robolectric.buildActivity(DiamondGuide.class).setup().get();
-        Object[][] buttons = {
+        Screens.assertOpens(guide, new Object[][]{
                 {R.id.btn_characters, ListActivity.class, "character"},
                 {R.id.btn_vehicals, ListActivity.class, "vehicle"},
                 {R.id.btn_weapons, ListActivity.class, "weapons"},
                 {R.id.btn_tips, DetailsActivity.class, "tip"},
-                {R.id.btn_diamond, CommonActivity.class, "character"},
-        };
-        for (Object[] button : buttons) {
-            guide.findViewById((Integer) button[0]).performClick();
-            Intent next = shadowOf(guide).getNextStartedActivity();
-            assertEquals(((Class<?>) button[1]).getName(), next.getComponent().getClassName());
-            assertEquals(button[2], next.getStringExtra("tracker"));
-        }
+                {R.id.btn_diamond, CommonActivity.class, "character"}});
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.obvovio.modskingfx;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static com.obvovio.modskingfx.Screens.assertOpens;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -45,16 +46,6 @@ public class ListActivityTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    // Taps each view and checks the screen and tracker it opens.
-    private static void assertOpens(Activity activity, Object[][] taps) {
-        for (Object[] tap : taps) {
-            activity.findViewById((Integer) tap[0]).performClick();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            assertEquals(((Class<?>) tap[1]).getName(), next.getComponent().getClassName());
-            assertEquals(tap[2], next.getStringExtra("tracker"));
-        }
     }
 
     private static String today() {

@@ -1,12 +1,10 @@
 package com.obvovio.modskingfx;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-
 
 import com.obvovio.modskingfx.activity.CommonActivity;
 import com.obvovio.modskingfx.activity.DiamondGuide;
@@ -27,23 +25,24 @@ public class StartTest {
 
     // A phone's launcher resolves the app's launch intent and starts it; "get skin" and the diamond card lead on.
     @Test
-    public void launcherOpensSkinActivityThatLeadsOn() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void launcherOpensSkinActivityThatLeadsOn() throws ClassNotFoundException {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.obvovio.modskingfx");
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
         assertEquals(SkinActivity.class.getName(), info.activityInfo.name);
 
-        Activity skin = Robolectric.buildActivity(SkinActivity.class, launch).setup().get();
-        skin.findViewById(R.id.btn_get_skin).performClick();
-        assertEquals(StartActivity.class.getName(), shadowOf(skin).getNextStartedActivity().getComponent().getClassName());
-        skin.findViewById(R.id.btn_diamond).performClick();
-        assertEquals(DiamondGuide.class.getName(), shadowOf(skin).getNextStartedActivity().getComponent().getClassName());
+        Class<Activity> launcher = (Class<Activity>) Class.forName(info.activityInfo.name);
+        Activity skin = Robolectric.buildActivity(launcher, launch).setup().get();
+        Screens.assertOpens(skin, new Object[][]{
+                {R.id.btn_get_skin, StartActivity.class, null},
+                {R.id.btn_diamond, DiamondGuide.class, null}});
     }
 
     @Test
     public void startActivityOpensEachEntryWithItsTracker() {
         Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        Object[][] entries = {
+        Screens.assertOpens(start, new Object[][]{
                 {R.id.btn_mainlist, CommonActivity.class, "mainlist"},
                 {R.id.btn_elite_pass, CommonActivity.class, "elite_pass"},
                 {R.id.btn_rare_emotes, CommonActivity.class, "rare_emotes"},
@@ -51,13 +50,6 @@ public class StartTest {
                 {R.id.btn_trending, CommonActivity.class, "trending"},
                 {R.id.btn_diamond, ListActivity.class, "diamond"},
                 {R.id.btn_spin, SpinActivity.class, null},
-                {R.id.btn_how_to_use, HowToUse.class, null},
-        };
-        for (Object[] entry : entries) {
-            start.findViewById((Integer) entry[0]).performClick();
-            Intent next = shadowOf(start).getNextStartedActivity();
-            assertEquals(((Class<?>) entry[1]).getName(), next.getComponent().getClassName());
-            assertEquals(entry[2], next.getStringExtra("tracker"));
-        }
+                {R.id.btn_how_to_use, HowToUse.class, null}});
     }
 }
