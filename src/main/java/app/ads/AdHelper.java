@@ -124,6 +124,7 @@ public class AdHelper
             adview.setAdSize(adSize);
 
             //attach the view to the ads layout, load the ads
+            banner_container.removeAllViews();
             banner_container.addView(adview);
 
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -134,6 +135,7 @@ public class AdHelper
         {
             RelativeLayout banner=activity.findViewById(R.id.bannerAd);
             com.facebook.ads.AdView mAdView = new com.facebook.ads.AdView(activity, MyApplication.g, com.facebook.ads.AdSize.BANNER_HEIGHT_90);
+            banner.removeAllViews();
             banner.addView(mAdView);
             mAdView.loadAd();
         }
@@ -156,6 +158,8 @@ public class AdHelper
         }
         else if (MyApplication.i.equalsIgnoreCase("applovin"))
         {
+            if (AppLovinAdHolder.bannerAd != null && AppLovinAdHolder.bannerAd.getParent() != null)
+                ((ViewGroup) AppLovinAdHolder.bannerAd.getParent()).removeView(AppLovinAdHolder.bannerAd);
             AppLovinAdHolder.bannerAd = new MaxAdView(MyApplication.d, activity);
             AppLovinAdHolder.bannerAd.setListener(new AppLovinBannerListener());
 

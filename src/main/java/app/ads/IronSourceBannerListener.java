@@ -17,6 +17,9 @@ public class IronSourceBannerListener implements BannerListener {
     @Override
     public void onBannerAdLoaded() {
         // Put the loaded banner into its container.
-        activity.runOnUiThread(() -> banner.addView(IronSourceBannerHolder.bannerLayout));
+        activity.runOnUiThread(() -> {
+            IronSourceBannerHolder.attach(IronSourceBannerHolder.bannerLayout, banner);
+            banner.addView(IronSourceBannerHolder.bannerLayout);
+        });
     }
 }

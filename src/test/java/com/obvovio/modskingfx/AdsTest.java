@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.ironsource.mediationsdk.IronSource;
 import com.obvovio.modskingfx.activity.DetailsActivity;
 import com.obvovio.modskingfx.activity.HowToUse;
 import com.obvovio.modskingfx.open.MyApplication;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import app.ads.AppLovinAdHolder;
@@ -83,6 +85,22 @@ public class AdsTest {
                     break;
             }
             assertInterstitialShownOnBack(screen);
+        }
+    }
+
+    // A screen started again, or an ironSource banner refreshed, still shows one banner and one native ad.
+    @Test
+    public void aScreenStartedAgainShowsEachAdOnce() {
+        for (String network : new String[]{"admob", "facebook", "applovin", "ironsource"}) {
+            useNetwork(network);
+            ActivityController<DetailsActivity> screen = Robolectric.buildActivity(DetailsActivity.class, new Intent().putExtra("tracker", "tip")).setup();
+            screen.pause().stop().restart().resume();
+            if (network.equals("ironsource")) IronSource.loadBanner(IronSourceBannerHolder.bannerLayout);
+            ViewGroup content = screen.get().findViewById(android.R.id.content);
+            ViewGroup banner = content.findViewById(R.id.bannerAd);
+            assertEquals(network, network.equals("applovin") ? 0 : 1, banner.getChildCount());
+            assertEquals(network, network.equals("applovin") ? 2 : 1, content.getChildCount());
+            assertEquals(network, network.equals("facebook") ? 1 : 0, ((ViewGroup) content.findViewById(R.id.native_ad_container)).getChildCount());
         }
     }
 

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -138,9 +139,12 @@ public class ListActivityTest {
     @Test
     public void dailyBonusAddsToTheSavedTotalOncePerDay() {
         prefs().edit().putInt("total", 100).putString("date", "01/01/2020").commit();
-        ListActivity bonus = open("Dialy_bonus");
+        ActivityController<ListActivity> screen = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("tracker", "Dialy_bonus")).setup();
+        ListActivity bonus = screen.get();
         int shown = Integer.parseInt(text(bonus, R.id.text_dialy_bonus).replace(" Diamonds", ""));
         bonus.findViewById(R.id.btn_collect_bonus).performClick();
+        screen.pause().stop().restart().resume(); // back from the win screen, collect is tapped again
+        assertOpens(bonus, new Object[][]{{R.id.btn_collect_bonus, ListActivity.class, "win"}});
         assertEquals(100 + shown, prefs().getInt("total", 0));
         assertEquals("01/01/2020" + today(), prefs().getString("date", ""));
 

@@ -453,6 +453,10 @@ public class ListActivity extends AppCompatActivity implements NumberAdapter.Num
 
                 collectBonusButton.setOnClickListener(v -> {
                     prefs = getSharedPreferences("intentData", Context.MODE_PRIVATE);
+                    if (prefs.getString("date", "").contains(currentDate)) {
+                        ActivityLauncher.launch(ListActivity.this, ListActivity.class, "tracker", "win", ListActivity.this);
+                        return;
+                    }
 
                     if (prefs.getString("date", "").isEmpty()) {
                         if (!currentDate.isEmpty()) {
