@@ -28,18 +28,18 @@ public class AdHelper
 {
     public static void loadNativeAd(Activity activity)
     {
-        if (MyApplication.j.equalsIgnoreCase("admob"))
+        if (MyApplication.nativeNetwork.equalsIgnoreCase("admob"))
         {
-            AdLoader adLoader = new AdLoader.Builder(activity, MyApplication.f)
+            AdLoader adLoader = new AdLoader.Builder(activity, MyApplication.admobNativeId)
                     .forNativeAd(new AdmobNativeListener(activity))
                     .withAdListener(new AdmobLoadFailureListener()).build();
 
             AdRequest adRequest = new AdRequest.Builder().build();
             adLoader.loadAd(adRequest);
         }
-        else if (MyApplication.j.equalsIgnoreCase("facebook"))
+        else if (MyApplication.nativeNetwork.equalsIgnoreCase("facebook"))
         {
-            FacebookAdHolder.nativeAd = new NativeAd(activity, MyApplication.h);
+            FacebookAdHolder.nativeAd = new NativeAd(activity, MyApplication.facebookNativeId);
             FacebookNativeListener listener=new FacebookNativeListener(activity);
             FacebookAdHolder.nativeAd.loadAd(
                     FacebookAdHolder.nativeAd.buildLoadAdConfig()
@@ -47,10 +47,10 @@ public class AdHelper
                             .withMediaCacheFlag(NativeAdBase.MediaCacheFlag.ALL)
                             .build());
         }
-        else if (MyApplication.j.equalsIgnoreCase("applovin"))
+        else if (MyApplication.nativeNetwork.equalsIgnoreCase("applovin"))
         {
             FrameLayout layout=activity.findViewById(R.id.frame_native);
-            AppLovinAdHolder.nativeAdLoader = new MaxNativeAdLoader(MyApplication.c, activity);
+            AppLovinAdHolder.nativeAdLoader = new MaxNativeAdLoader(MyApplication.applovinNativeId, activity);
             AppLovinAdHolder.nativeAdLoader.setNativeAdListener(new AppLovinNativeListener(layout,activity));
             AppLovinAdHolder.nativeAdLoader.loadAd();
         }
@@ -58,33 +58,33 @@ public class AdHelper
 
     public static void loadInterstitial(Activity activity)
     {
-        if (MyApplication.m.equalsIgnoreCase("admob"))
+        if (MyApplication.interstitialNetwork.equalsIgnoreCase("admob"))
         {
             AdmobInterstitialHolder.AdmobCallback callback=new AdmobInterstitialHolder.AdmobCallback() {};
 
             AdRequest adRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(activity, MyApplication.k, adRequest, new AdmobInterstitialLoadCallback(activity, callback));
+            InterstitialAd.load(activity, MyApplication.admobInterstitialId, adRequest, new AdmobInterstitialLoadCallback(activity, callback));
         }
-        else if (MyApplication.m.equalsIgnoreCase("facebook"))
+        else if (MyApplication.interstitialNetwork.equalsIgnoreCase("facebook"))
         {
             FacebookAdHolder.FacebookCallback callback=new FacebookAdHolder.FacebookCallback() {};
 
-            com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(activity, MyApplication.l);
+            com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(activity, MyApplication.facebookInterstitialId);
             FacebookInterstitialListener adListener=new FacebookInterstitialListener(callback, interstitialAd);
             interstitialAd.loadAd(
                     interstitialAd.buildLoadAdConfig()
                             .withAdListener(adListener)
                             .build());
         }
-        else if (MyApplication.m.equalsIgnoreCase("ironsource"))
+        else if (MyApplication.interstitialNetwork.equalsIgnoreCase("ironsource"))
         {
             IronSourceBannerHolder.IronSourceCallback callback=new IronSourceBannerHolder.IronSourceCallback() {};
             //Init ads
-            IronSource.init(activity, MyApplication.n, IronSource.AD_UNIT.INTERSTITIAL);
+            IronSource.init(activity, MyApplication.ironSourceAppKey, IronSource.AD_UNIT.INTERSTITIAL);
             IronSource.setInterstitialListener(new IronSourceInterstitialListener(callback));
             IronSource.loadInterstitial();
         }
-        else if (MyApplication.m.equalsIgnoreCase("applovin"))
+        else if (MyApplication.interstitialNetwork.equalsIgnoreCase("applovin"))
         {
             AppLovinAdHolder.AppLovinCallback callback=new AppLovinAdHolder.AppLovinCallback()
             {
@@ -93,7 +93,7 @@ public class AdHelper
 
             try
             {
-                AppLovinAdHolder.interstitialAd = new MaxInterstitialAd(MyApplication.b, activity);
+                AppLovinAdHolder.interstitialAd = new MaxInterstitialAd(MyApplication.applovinInterstitialId, activity);
                 AppLovinAdHolder.interstitialAd.setListener(new AppLovinInterstitialLogger(callback));
                 AppLovinAdHolder.interstitialAd.loadAd();
             }
@@ -103,10 +103,10 @@ public class AdHelper
 
     public static void loadBanner(Activity activity)
     {
-        if (MyApplication.i.equalsIgnoreCase("admob"))
+        if (MyApplication.bannerNetwork.equalsIgnoreCase("admob"))
         {
             AdView adview=new AdView(activity);
-            adview.setAdUnitId(MyApplication.e);
+            adview.setAdUnitId(MyApplication.admobBannerId);
 
             RelativeLayout banner_container = activity.findViewById(R.id.bannerAd);
             //configure the adview
@@ -131,15 +131,15 @@ public class AdHelper
             adview.setAdListener(new AdmobBannerListener());
             adview.loadAd(adRequest);
         }
-        else if (MyApplication.i.equalsIgnoreCase("facebook"))
+        else if (MyApplication.bannerNetwork.equalsIgnoreCase("facebook"))
         {
             RelativeLayout banner=activity.findViewById(R.id.bannerAd);
-            com.facebook.ads.AdView mAdView = new com.facebook.ads.AdView(activity, MyApplication.g, com.facebook.ads.AdSize.BANNER_HEIGHT_90);
+            com.facebook.ads.AdView mAdView = new com.facebook.ads.AdView(activity, MyApplication.facebookBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_90);
             banner.removeAllViews();
             banner.addView(mAdView);
             mAdView.loadAd();
         }
-        else if (MyApplication.i.equalsIgnoreCase("ironsource"))
+        else if (MyApplication.bannerNetwork.equalsIgnoreCase("ironsource"))
         {
             //Ad container
             RelativeLayout banner=activity.findViewById(R.id.bannerAd);
@@ -156,11 +156,11 @@ public class AdHelper
                 banner.addView(IronSourceBannerHolder.bannerLayout);
             }
         }
-        else if (MyApplication.i.equalsIgnoreCase("applovin"))
+        else if (MyApplication.bannerNetwork.equalsIgnoreCase("applovin"))
         {
             if (AppLovinAdHolder.bannerAd != null && AppLovinAdHolder.bannerAd.getParent() != null)
                 ((ViewGroup) AppLovinAdHolder.bannerAd.getParent()).removeView(AppLovinAdHolder.bannerAd);
-            AppLovinAdHolder.bannerAd = new MaxAdView(MyApplication.d, activity);
+            AppLovinAdHolder.bannerAd = new MaxAdView(MyApplication.applovinBannerId, activity);
             AppLovinAdHolder.bannerAd.setListener(new AppLovinBannerListener());
 
             // Stretch to the width of the screen

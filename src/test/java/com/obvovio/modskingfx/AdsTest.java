@@ -31,9 +31,9 @@ import app.ads.IronSourceBannerHolder;
 public class AdsTest {
 
     private static void useNetwork(String network) {
-        MyApplication.i = network;
-        MyApplication.j = network;
-        MyApplication.m = network;
+        MyApplication.bannerNetwork = network;
+        MyApplication.nativeNetwork = network;
+        MyApplication.interstitialNetwork = network;
     }
 
     @After
