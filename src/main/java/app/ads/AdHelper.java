@@ -94,7 +94,7 @@ public class AdHelper
             try
             {
                 AppLovinAdHolder.interstitialAd = new MaxInterstitialAd(MyApplication.applovinInterstitialId, activity);
-                AppLovinAdHolder.interstitialAd.setListener(new AppLovinInterstitialLogger(callback));
+                AppLovinAdHolder.interstitialAd.setListener(new AppLovinInterstitialListener(callback));
                 AppLovinAdHolder.interstitialAd.loadAd();
             }
             catch (Exception e){}
@@ -167,8 +167,7 @@ public class AdHelper
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
 
             // Get the banner height.
-            int heightDp = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
-            int heightPx = heightDp;
+            int heightPx = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
 
             AppLovinAdHolder.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx, Gravity.BOTTOM));
             AppLovinAdHolder.bannerAd.setBackgroundColor(activity.getResources().getColor(R.color.white));

@@ -28,8 +28,7 @@ public class AppLovinNativeListener extends MaxNativeAdListener {
         AppLovinAdHolder.lastNativeAd = ad;
         //Add ad view to view.
         layout.removeAllViews();
-        int heightDp = activity.getResources().getDimensionPixelSize(R.dimen.native_height);
-        int heightPx = heightDp;
+        int heightPx = activity.getResources().getDimensionPixelSize(R.dimen.native_height);
         FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx);
         nativeAdView.setLayoutParams(adParams);
         //Move ads to layout

@@ -45,7 +45,6 @@ public class FacebookNativeListener implements NativeAdListener {
             return;
         }
         // Inflate Native Ad into Container
-        Activity activity=this.activity;
         inflateAd(FacebookAdHolder.nativeAd,activity);
     }
 

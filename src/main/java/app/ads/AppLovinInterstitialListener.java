@@ -8,10 +8,10 @@ import com.applovin.mediation.MaxError;
 
 import java.util.Objects;
 
-public class AppLovinInterstitialLogger implements MaxAdListener {
+public class AppLovinInterstitialListener implements MaxAdListener {
     public final AppLovinAdHolder.AppLovinCallback callback;
 
-    public AppLovinInterstitialLogger(AppLovinAdHolder.AppLovinCallback callback) {
+    public AppLovinInterstitialListener(AppLovinAdHolder.AppLovinCallback callback) {
         this.callback=callback;
     }
 
