@@ -21,17 +21,17 @@ public class DetailsActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_details);
 
-        textView = (TextView)findViewById(R.id.text);
-        backButton = (ImageView)findViewById(R.id.btn_back);
+        textView = findViewById(R.id.text);
+        backButton = findViewById(R.id.btn_back);
 
-        String string = getIntent().getStringExtra("tracker");
+        String tracker = getIntent().getStringExtra("tracker");
 
         texts = new String[][]{
                 getResources().getStringArray(R.array.tips),
                 getResources().getStringArray(R.array.get_diamond),
         };
 
-        switch (string) {
+        switch (tracker) {
             case "tip":
                 showText(texts, 0, 0);
                 break;
@@ -40,7 +40,7 @@ public class DetailsActivity extends AppCompatActivity {
                 break;
             default:
                 // one further tracker value, matched by its hash only, also shows the first tip
-                if (string.hashCode() == 1772774183) {
+                if (tracker.hashCode() == 1772774183) {
                     showText(texts, 0, 0);
                 }
                 break;
@@ -58,8 +58,8 @@ public class DetailsActivity extends AppCompatActivity {
         onBackPressed();
     }
 
-    public  void showText(String[][] strArr, int i, int i2) {
-        textView.setText(strArr[i][i2]);
+    public void showText(String[][] texts, int group, int index) {
+        textView.setText(texts[group][index]);
     }
 
     public void onStart() {

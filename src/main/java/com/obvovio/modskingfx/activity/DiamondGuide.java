@@ -86,11 +86,11 @@ public class DiamondGuide extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_diamond_guide);
 
-        charactersButton = (LinearLayout)findViewById(R.id.btn_characters);
-        vehiclesButton = (LinearLayout)findViewById(R.id.btn_vehicals);
-        weaponsButton = (LinearLayout)findViewById(R.id.btn_weapons);
-        diamondButton = (MaterialCardView)findViewById(R.id.btn_diamond);
-        tipsButton = (LinearLayout)findViewById(R.id.btn_tips);
+        charactersButton = findViewById(R.id.btn_characters);
+        vehiclesButton = findViewById(R.id.btn_vehicals);
+        weaponsButton = findViewById(R.id.btn_weapons);
+        diamondButton = findViewById(R.id.btn_diamond);
+        tipsButton = findViewById(R.id.btn_tips);
 
         charactersButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,7 +33,7 @@ public class HowToUse extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_how_to_use);
-        backButton = (ImageView)findViewById(R.id.btn_back);
+        backButton = findViewById(R.id.btn_back);
         ((TextView)findViewById(R.id.text_title)).setText("How to Use");
 
         backButton.setOnClickListener(
