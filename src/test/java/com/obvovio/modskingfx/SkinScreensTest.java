@@ -70,7 +70,7 @@ public class SkinScreensTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(100, progress.seekBar.getProgress());
-        assertEquals("100%", progress.ss.getText().toString());
+        assertEquals("100%", progress.percentText.getText().toString());
         assertEquals(View.VISIBLE, progress.step4_tick.getVisibility());
         assertEquals(View.VISIBLE, progress.next_btn.getVisibility());
 
@@ -102,7 +102,7 @@ public class SkinScreensTest {
             for (int i = 0; i < 4; i++) {
                 assertEquals("tick " + (i + 1) + " at " + c[0], c[i + 1] == 1 ? View.VISIBLE : View.GONE, ticks[i].getVisibility());
             }
-            assertEquals(c[0] + "%", progress.ss.getText().toString());
+            assertEquals(c[0] + "%", progress.percentText.getText().toString());
         }
     }
 }

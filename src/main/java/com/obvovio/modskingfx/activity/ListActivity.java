@@ -273,7 +273,7 @@ public class ListActivity extends AppCompatActivity implements NumberAdapter.Num
             });
 
         } else if (trackerType.equals("diamond_count")) {
-            Log.d("jlkjlkjlkj", "onCreate: " + trackerType);
+            Log.d("ListActivity", "onCreate: " + trackerType);
             characterLayout.setVisibility(View.VISIBLE);
 
             if (characterLayout.getVisibility() != View.VISIBLE) return;
@@ -298,7 +298,7 @@ public class ListActivity extends AppCompatActivity implements NumberAdapter.Num
             });
 
         } else if (trackerType.equals("basic_diamond_count")) {
-            Log.d("jlkjlkjlkj", "onCreate: " + trackerType);
+            Log.d("ListActivity", "onCreate: " + trackerType);
 
             diamondCountLayout.setVisibility(View.VISIBLE);
 
@@ -397,7 +397,7 @@ public class ListActivity extends AppCompatActivity implements NumberAdapter.Num
                                         .putExtra("earned", reward));
                                 AdHelper.loadInterstitial(ListActivity.this);
 
-                                Log.d("dfdfwerwedvv43", "onAnimationEnd: " + reward);
+                                Log.d("Spin", "onAnimationEnd: " + reward);
                             }
                         } catch (NumberFormatException e) {
                             Toast.makeText(ListActivity.this, "try again!", Toast.LENGTH_LONG).show();
@@ -479,7 +479,7 @@ public class ListActivity extends AppCompatActivity implements NumberAdapter.Num
             }
 
         } else if (trackerType.equals("participate_now")) {
-            Log.d("jlkjlkjlkj", "onCreate: " + trackerType);
+            Log.d("ListActivity", "onCreate: " + trackerType);
 
 
             participateLayout.setVisibility(View.VISIBLE);
@@ -498,7 +498,7 @@ public class ListActivity extends AppCompatActivity implements NumberAdapter.Num
             });
 
         } else if (trackerType.equals("lucky_draw")) {
-            Log.d("jlkjlkjlkj", "onCreate: " + trackerType);
+            Log.d("ListActivity", "onCreate: " + trackerType);
 
 
             luckyDrawLayout.setVisibility(View.VISIBLE);
@@ -539,7 +539,7 @@ public class ListActivity extends AppCompatActivity implements NumberAdapter.Num
             });
 
         } else if (trackerType.equals("participate_now")) {
-            Log.d("jlkjlkjlkj", "onCreate: " + trackerType);
+            Log.d("ListActivity", "onCreate: " + trackerType);
 
 
             participateLayout.setVisibility(View.VISIBLE);

@@ -27,7 +27,7 @@ public class ProgressActivity extends AppCompatActivity {
     public int progress;
     public Handler handler = new Handler();
 
-    public TextView ss;
+    public TextView percentText;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,7 +37,7 @@ public class ProgressActivity extends AppCompatActivity {
         seekBar = findViewById(R.id.seek1);
         back_btn = findViewById(R.id.btn_back);
         next_btn = findViewById(R.id.nn);
-        ss = findViewById(R.id.ss);
+        percentText = findViewById(R.id.ss);
 
 
         step1_dot = findViewById(R.id.dot1);
@@ -212,7 +212,7 @@ public class ProgressActivity extends AppCompatActivity {
                 if (progress == 100) {
                     next_btn.setVisibility(View.VISIBLE);
                 }
-                ss.setText(progress + "%");
+                percentText.setText(progress + "%");
             }
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {

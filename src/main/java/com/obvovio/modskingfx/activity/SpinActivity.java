@@ -35,19 +35,19 @@ public class SpinActivity extends AppCompatActivity {
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NewGuide_spin(v);
+                onPlayClicked(v);
             }
         });
     }
 
 
-    public void NewGuide_spin(View view) {
+    public void onPlayClicked(View view) {
         // Disable the play button during the spin
         playButton.setEnabled(false);
 
         // Generate a random index for the spin result
         Random random = new Random();
-        selectedIndex = random.nextInt(12);
+        selectedIndex = random.nextInt(prizeValues.length);
 
         // Calculate the rotation angle based on the selected index
         float rotationAngle = selectedIndex * 30f;
@@ -87,7 +87,7 @@ public class SpinActivity extends AppCompatActivity {
                         Toast.makeText(SpinActivity.this, "try again!", Toast.LENGTH_LONG).show();
                     } else {
                         // A non-zero prize is only logged
-                        Log.d("dfdfwerwedvv43", "onAnimationEnd: "+result);
+                        Log.d("Spin", "onAnimationEnd: "+result);
                     }
                 } catch (NumberFormatException e) {
                     // Handle the case where the parsing fails (e.g., the content is not a valid integer)
