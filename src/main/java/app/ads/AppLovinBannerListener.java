@@ -18,7 +18,7 @@ public class AppLovinBannerListener implements MaxAdViewAdListener {
     public void onAdClicked(MaxAd maxAd) {}
 
     @Override
-    public void onAdLoadFailed(String s, MaxError maxError) {}
+    public void onAdLoadFailed(String adUnitId, MaxError maxError) {}
 
     @Override
     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {}
