@@ -78,6 +78,8 @@ public class ListActivityTest {
         String[][] cases = {
                 {"basic_diamond_count", "10", "if you are Advance member you will get 600.00 ML Diamonds"},
                 {"normal_diamond_count", "10", "if you play in ML Rank you will get 35.0ML Diamonds 350.00 ML Diamonds"},
+                {"basic_diamond_count", "40000000", "if you are Advance member you will get 2400000000.00 ML Diamonds"},
+                {"normal_diamond_count", "70000000", "if you play in ML Rank you will get 35.0ML Diamonds 2450000000.00 ML Diamonds"},
                 {"advance_diamond_count", "80", "Buying This Much Diamonds will Cost: 1.0Dollars"}};
         for (String[] c : cases) {
             ListActivity calc = open(c[0]);
@@ -91,9 +93,16 @@ public class ListActivityTest {
     }
 
     @Test
-    public void anEmptyCalculatorFieldSaysEnterValue() {
+    public void anEmptyOrTooLongCalculatorFieldSaysEnterValue() {
         open("basic_diamond_count").findViewById(R.id.btn_count_now).performClick();
         assertEquals("Enter Value", ShadowToast.getTextOfLatestToast());
+        for (String tracker : new String[]{"basic_diamond_count", "normal_diamond_count", "advance_diamond_count"}) {
+            ShadowToast.reset();
+            ListActivity calc = open(tracker);
+            ((EditText) calc.findViewById(R.id.edit_enter_diamond)).setText("99999999999");
+            calc.findViewById(R.id.btn_count_now).performClick();
+            assertEquals(tracker, "Enter Value", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test

@@ -81,7 +81,16 @@ public class SkinScreensTest {
         assertEquals("all_in_one", next.getStringExtra("tracker"));
     }
 
-    // The steps follow the shared counter: at 25 nothing changes yet, 50, 75 and 100 tick the next step.
+    @Test
+    public void leavingProgressStopsItsCounter() throws InterruptedException {
+        ProgressActivity progress = Robolectric.buildActivity(ProgressActivity.class).setup().pause().stop().destroy().get();
+        Thread.sleep(300);
+        int stoppedAt = progress.progress;
+        Thread.sleep(300);
+        assertEquals(stoppedAt, progress.progress);
+    }
+
+    // The steps follow the shared counter: 25, 50, 75 and 100 each tick the next step.
     @Test
     public void progressStepsAt25_50_75_100() throws InterruptedException {
         ProgressActivity progress = Robolectric.buildActivity(ProgressActivity.class).setup().get();
@@ -90,7 +99,7 @@ public class SkinScreensTest {
         int[][] cases = {
                 // value, ticks shown 1..4
                 {10, 0, 0, 0, 0},
-                {25, 0, 0, 0, 0},
+                {25, 1, 0, 0, 0},
                 {50, 1, 1, 0, 0},
                 {75, 1, 1, 1, 0},
                 {100, 1, 1, 1, 1},

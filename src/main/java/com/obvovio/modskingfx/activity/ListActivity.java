@@ -310,8 +310,12 @@ public class ListActivity extends AppCompatActivity implements NumberAdapter.Num
                 if (enteredValue.isEmpty()) {
                     Toast.makeText(ListActivity.this, "Enter Value", Toast.LENGTH_SHORT).show();
                 } else {
-                    int enteredInt = Integer.parseInt(enteredValue);
-                    showDiamondDialog("if you are Advance member you will get " + enteredInt * 60 + ".00 ML Diamonds");
+                    try {
+                        int enteredInt = Integer.parseInt(enteredValue);
+                        showDiamondDialog("if you are Advance member you will get " + enteredInt * 60L + ".00 ML Diamonds");
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(ListActivity.this, "Enter Value", Toast.LENGTH_SHORT).show();
+                    }
                 }
 
 
@@ -328,8 +332,12 @@ public class ListActivity extends AppCompatActivity implements NumberAdapter.Num
                 if (enteredValue.isEmpty()) {
                     Toast.makeText(ListActivity.this, "Enter Value", Toast.LENGTH_SHORT).show();
                 } else {
-                    int enteredInt = Integer.parseInt(enteredValue);
-                    showDiamondDialog("if you play in ML Rank you will get 35.0ML Diamonds " + enteredInt * 35 + ".00 ML Diamonds");
+                    try {
+                        int enteredInt = Integer.parseInt(enteredValue);
+                        showDiamondDialog("if you play in ML Rank you will get 35.0ML Diamonds " + enteredInt * 35L + ".00 ML Diamonds");
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(ListActivity.this, "Enter Value", Toast.LENGTH_SHORT).show();
+                    }
                 }
 
             });
@@ -345,8 +353,12 @@ public class ListActivity extends AppCompatActivity implements NumberAdapter.Num
                 if (enteredValue.isEmpty()) {
                     Toast.makeText(ListActivity.this, "Enter Value", Toast.LENGTH_SHORT).show();
                 } else {
-                    int enteredInt = Integer.parseInt(enteredValue);
-                    showDiamondDialog("Buying This Much Diamonds will Cost: " + enteredInt * 0.0125 + "Dollars");
+                    try {
+                        int enteredInt = Integer.parseInt(enteredValue);
+                        showDiamondDialog("Buying This Much Diamonds will Cost: " + enteredInt * 0.0125 + "Dollars");
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(ListActivity.this, "Enter Value", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
 

@@ -26,6 +26,7 @@ public class ProgressActivity extends AppCompatActivity {
     public TextView next_btn;
     public int progress;
     public Handler handler = new Handler();
+    public Thread progressThread;
 
     public TextView percentText;
 
@@ -64,7 +65,7 @@ public class ProgressActivity extends AppCompatActivity {
 
         progress = seekBar.getProgress();
 
-        Thread t = new Thread(new Runnable() {
+        progressThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 while (progress < 100) {
@@ -79,11 +80,12 @@ public class ProgressActivity extends AppCompatActivity {
                         Thread.sleep(100);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        return;
                     }
                 }
             }
         });
-        t.start();
+        progressThread.start();
 
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -180,7 +182,7 @@ public class ProgressActivity extends AppCompatActivity {
                         step4_progress.setVisibility(View.GONE);
                     }
                 } else if (current >= 25) {
-                    if (current == 50) {
+                    if (current == 25) {
                         step1_progress.setVisibility(View.GONE);
                         step2_progress.setVisibility(View.GONE);
                         step3_progress.setVisibility(View.GONE);
@@ -256,5 +258,11 @@ public class ProgressActivity extends AppCompatActivity {
         AdHelper.loadBanner(this);
         AdHelper.loadNativeAd(this);
         super.onStart();
+    }
+
+    @Override
+    public void onDestroy() {
+        progressThread.interrupt();
+        super.onDestroy();
     }
 }
